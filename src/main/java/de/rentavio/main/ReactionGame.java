@@ -58,6 +58,7 @@ public class ReactionGame {
 			try {
 				Main.doTheCommand(Config.COMMAND.replace("{WINNER}", p.getName()));
 			}catch(Exception ex) {
+				ex.printStackTrace();
 			}
 			
 			String msg = Config.WINNER_MSG.replace("{WINNER}", p.getName());
