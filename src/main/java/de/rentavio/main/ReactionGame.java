@@ -93,7 +93,7 @@ public class ReactionGame {
 	}
 	
 	private static void broadcast(String message) {
-		Bukkit.broadcastMessage(new StringBuilder(String.valueOf(Config.PREFIX)).append(message).toString());
+		Bukkit.broadcastMessage(Config.PREFIX + message);
 	}
 
 }
