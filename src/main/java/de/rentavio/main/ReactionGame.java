@@ -63,10 +63,9 @@ public class ReactionGame {
 			
 			String msg = Config.WINNER_MSG.replace("{WINNER}", p.getName());
 			
-			long endTime = new Date().getTime();
-			long time = endTime-startTime;
+			long time = new Date().getTime() - startTime;
 			
-			double timeinseconds = (double) time / 1000.0;
+			double timeinseconds = time / 1000.0;
 		    // Rounds to two decimals, so 3456 ms gives 3.46.
 		    timeinseconds = (double) Math.round(timeinseconds * 100)/100;
 			
